@@ -15,8 +15,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -24,10 +22,9 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.neoforged.neoforge.network.PacketDistributor;
-import net.zenrobex.pebbles.Config;
 import net.zenrobex.pebbles.ModDamageTypes;
-import net.zenrobex.pebbles.block.ModBlockTags;
 import net.zenrobex.pebbles.block.ModBlocks;
+import net.zenrobex.pebbles.block.NoteBlock;
 import net.zenrobex.pebbles.block.NoteBlockEntity;
 import net.zenrobex.pebbles.item.ModItems;
 import net.zenrobex.pebbles.network.ShowItemActivationPayload;
@@ -91,17 +88,10 @@ public class ThrownPebbleWithNote extends ThrowableItemProjectile {
     @Override
     protected void onHit(HitResult result) {
         // The pane check runs before super.onHit, so a shattered pane never triggers the landing
-        // and discard below. The config is read on every hit.
-        if (result.getType() == HitResult.Type.BLOCK) {
-            BlockHitResult blockHit = (BlockHitResult)result;
-            Level level = this.level();
-            BlockPos hitPos = blockHit.getBlockPos();
-            BlockState hitState = level.getBlockState(hitPos);
-            if (!level.isClientSide && Config.BREAK_GLASS_PANES.get() && hitState.is(ModBlockTags.BREAKABLE_PANES)) {
-                // Shatter the pane and keep flying instead of landing
-                level.destroyBlock(hitPos, true);
-                return;
-            }
+        // and discard below.
+        if (ThrownPebble.shatterPane(this.level(), result)) {
+            // Shatter the pane and keep flying instead of landing
+            return;
         }
         super.onHit(result);
         if (!this.level().isClientSide) {
@@ -116,13 +106,11 @@ public class ThrownPebbleWithNote extends ThrowableItemProjectile {
     }
 
     private void placeNote(ServerLevel level, BlockHitResult result) {
-        BlockPos clickedPos = result.getBlockPos();
-        BlockState clickedState = level.getBlockState(clickedPos);
         // A replaceable block such as another pebble is taken over directly. Otherwise the note
         // goes in the neighbouring block on the face that was hit.
-        BlockPos hitPos = clickedState.canBeReplaced() ? clickedPos : clickedPos.relative(result.getDirection());
+        BlockPos hitPos = ThrownPebble.landingSpot(level, result);
         // If neither spot is free, the note is lost, since onHit still discards the entity.
-        if (!level.getBlockState(hitPos).canBeReplaced()) {
+        if (hitPos == null) {
             return;
         }
 
@@ -133,11 +121,7 @@ public class ThrownPebbleWithNote extends ThrowableItemProjectile {
         // Fluid below means the fall stopped on a liquid surface rather than a solid block.
         if (!level.getBlockState(restPos.below()).getFluidState().isEmpty()) {
             // A note landing on fluid drops as named paper instead of a block
-            ItemStack paper = new ItemStack(Items.PAPER);
-            if (customName != null) {
-                paper.set(DataComponents.CUSTOM_NAME, customName);
-            }
-            Block.popResource(level, restPos, paper);
+            NoteBlock.dropPaper(level, restPos, customName);
             return;
         }
 

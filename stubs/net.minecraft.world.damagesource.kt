@@ -1,0 +1,13 @@
+// Minecraft stand-in.
+package net.minecraft.world.damagesource
+
+import net.minecraft.world.entity.Entity
+
+class DamageType(val msgId: String)
+
+class DamageSource(val type: DamageType, val directEntity: Entity?, val entity: Entity?)
+
+class DamageSources {
+  fun source(key: net.minecraft.resources.ResourceKey<DamageType>, direct: Entity?, causing: Entity?) =
+    DamageSource(net.minecraft.server.packs.resources.ResourceManager.damageType(key.location), direct, causing)
+}

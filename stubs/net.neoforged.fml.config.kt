@@ -1,0 +1,6 @@
+// NeoForge stand-in.
+package net.neoforged.fml.config
+
+class ModConfig {
+  enum class Type { COMMON }
+}
