@@ -9,7 +9,6 @@ import net.minecraft.world.damagesource.DamageType
 import net.minecraft.world.item.ItemStack
 import net.minecraft.world.item.crafting.CustomRecipe
 import net.minecraft.world.level.block.Block
-import net.minecraft.world.level.levelgen.placement.PlacementModifier
 
 object ResourceManager {
   fun data(kind: String, id: ResourceLocation?): JsonObject? =
@@ -18,7 +17,7 @@ object ResourceManager {
   fun recipe(id: ResourceLocation) = data("recipe", id)!!.let { Registry.of(Registries.RECIPE_SERIALIZER).get(type(it))!!.codec().decoder(it) as CustomRecipe }
 
   fun placement(placedFeature: ResourceLocation) = data("worldgen/placed_feature", placedFeature)!!.getAsJsonArray("placement")
-    .mapNotNull { Registry.of(Registries.PLACEMENT_MODIFIER_TYPE).get(type(it.asJsonObject))?.codec()?.decoder?.invoke(it.asJsonObject) as PlacementModifier? }
+    .mapNotNull { Registry.of(Registries.PLACEMENT_MODIFIER_TYPE).get(type(it.asJsonObject))?.codec()?.decoder?.invoke(it.asJsonObject) }
 
   fun damageType(id: ResourceLocation) = DamageType(data("damage_type", id)!!["message_id"].asString)
 

@@ -13,7 +13,7 @@ open class Entity(type: EntityType<*>?, val level: Level) {
   fun level() = level
   fun getUUID() = uuid
   open fun isAlive() = !removed
-  fun discard() { removed = level.getAllEntities().remove(this) }
+  fun discard() { removed = true; level.getAllEntities().remove(this) }
   open fun hurt(source: DamageSource, amount: Float) = false
   fun setPos(x: Double, y: Double, z: Double) {}
   fun getXRot() = 0f

@@ -79,6 +79,9 @@ class PebblesTest {
     val target = player()
     thrower.throwAt(note("Hello")!!, EntityHitResult(target))
     assertEquals(19f to "Hello", target.health to Minecraft.instance.gameRenderer.itemActivationItem!!.get(CUSTOM_NAME)!!.string)
+    target.health = 1f
+    thrower.throwAt(note("Bye")!!, EntityHitResult(target))
+    assertEquals("death.pebbles.note_suffix" to 2, thrower.messages.single().string to target.connection.sent.size)
     thrower.throwAt(note("Hi")!!, BlockHitResult(UP, ground))
     val note = level.getBlockEntity(above) as NoteBlockEntity
     val marker = level.getEntity(note.markerId!!) as ArmorStand
