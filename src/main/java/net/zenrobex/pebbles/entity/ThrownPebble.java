@@ -47,7 +47,7 @@ public class ThrownPebble extends ThrowableItemProjectile {
         }
         super.onHit(result);
         if (!this.level().isClientSide) {
-            BlockPos pos = result instanceof BlockHitResult blockHit ? landingSpot(this.level(), blockHit) : null;
+            BlockPos pos = result.getType() == HitResult.Type.BLOCK ? landingSpot(this.level(), (BlockHitResult)result) : null;
             if (pos != null) {
                 ModBlocks.placeRandomPebble(this.level(), pos);
             }
@@ -60,11 +60,14 @@ public class ThrownPebble extends ThrowableItemProjectile {
      * True when a struck pane shatters, and the projectile flies on.
      */
     static boolean shatterPane(Level level, HitResult result) {
-        if (level.isClientSide || !(result instanceof BlockHitResult blockHit) || !Config.BREAK_GLASS_PANES.get()
-                || !level.getBlockState(blockHit.getBlockPos()).is(ModBlockTags.BREAKABLE_PANES)) {
+        if (result.getType() != HitResult.Type.BLOCK || level.isClientSide || !Config.BREAK_GLASS_PANES.get()) {
             return false;
         }
-        level.destroyBlock(blockHit.getBlockPos(), true);
+        BlockPos hitPos = ((BlockHitResult)result).getBlockPos();
+        if (!level.getBlockState(hitPos).is(ModBlockTags.BREAKABLE_PANES)) {
+            return false;
+        }
+        level.destroyBlock(hitPos, true);
         return true;
     }
 
