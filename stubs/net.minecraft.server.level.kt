@@ -21,9 +21,9 @@ class ServerPlayer(level: ServerLevel) : net.minecraft.world.entity.player.Playe
   val messages = ArrayList<Component>()
   fun sendSystemMessage(message: Component, overlay: Boolean) = messages.add(message)
 
-  // Host side: the player uses the stack as a right click does, and the game makes the hit of what it throws.
+  // Host side: a right click with the stack, then the hit of what it throws.
   fun throwAt(stack: ItemStack, hit: HitResult) = stack.item!!.use(level(), also { setItemInHand(MAIN_HAND, stack) }, MAIN_HAND)
-    .let { level().getAllEntities().filterIsInstance<ThrowableItemProjectile>().single().deliverHit(hit) }
+    .let { level().getAllEntities().filterIsInstance<ThrowableItemProjectile>().single().also { it.deliverHit(hit) } }
 
   class Connection {
     val sent = ArrayList<Any>()

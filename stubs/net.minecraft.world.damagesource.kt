@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Entity
 
 class DamageType(val msgId: String)
 
-class DamageSource(val type: DamageType, val directEntity: Entity?, val entity: Entity?)
+class DamageSource(type: DamageType, directEntity: Entity?, entity: Entity?)
 
 class DamageSources {
   fun source(key: net.minecraft.resources.ResourceKey<DamageType>, direct: Entity?, causing: Entity?) =

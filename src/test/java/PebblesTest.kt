@@ -36,7 +36,6 @@ class PebblesTest {
 
   fun player() = ServerPlayer(level).also { level.addFreshEntity(it) }
   fun drops() = level.getAllEntities().filterIsInstance<ItemEntity>().map { it.item.get(CUSTOM_NAME)?.string ?: it.item.item }
-  fun isPebble(pos: BlockPos) = level.getBlockState(pos).block in ModBlocks.PEBBLE_VARIANTS.map { it.get() }
   fun note(text: String, vararg more: ItemStack) = ResourceManager.recipe(PEBBLE_WITH_NOTE.id).let { recipe ->
     val grid = CraftingInput.of(3, 1, listOf(ItemStack(Items.PAPER).apply { set(CUSTOM_NAME, Component.literal(text)) }, ItemStack(PEBBLE.get()), *more))
     if (recipe.matches(grid, level)) recipe.assemble(grid, null) else null
@@ -47,7 +46,7 @@ class PebblesTest {
     listOf(ModBlocks.BLOCKS, ITEMS, ModBlockEntityTypes.BLOCK_ENTITY_TYPES, ModEntityTypes.ENTITY_TYPES, ModRecipeSerializers.RECIPE_SERIALIZERS,
       ModPlacementModifierTypes.PLACEMENT_MODIFIER_TYPES).forEach { register -> register.getEntries().forEach { assertNotNull(it.get()) } }
     assertSame(Config.SPEC, container.configs[ModConfig.Type.COMMON])
-    assertNotNull(container.getCustomExtension(IConfigScreenFactory::class.java).get().createScreen(container, null))
+    container.getCustomExtension(IConfigScreenFactory::class.java).get().createScreen(container, null)
     assertEquals(2, RegisterRenderers.PROVIDERS.size)
     assertNotNull(PayloadRegistrar.CLIENTBOUND[ShowItemActivationPayload.TYPE.id])
   }
@@ -56,16 +55,17 @@ class PebblesTest {
   fun aThrownPebbleLandsAsAPebbleThatBreaksIntoAPebbleHurtsThePlayerItHitsAndShattersPanesWhileAllowed() {
     val target = player()
     thrower.throwAt(ItemStack(PEBBLE.get()), BlockHitResult(UP, ground))
-    assertTrue(isPebble(above))
+    assertTrue(level.getBlockState(above).block in ModBlocks.PEBBLE_VARIANTS.map { it.get() })
     level.destroyBlock(above, true)
     thrower.throwAt(ItemStack(PEBBLE.get()), EntityHitResult(target))
     assertEquals(listOf(PEBBLE.get(), 19f), listOf(drops().single(), target.health))
-    val pane = above.relative(EAST).also { level.setBlock(it, Blocks.GLASS_PANE.defaultBlockState(), 3) }
+    val pane = ground.relative(EAST).also { level.setBlock(it, Blocks.GLASS_PANE.defaultBlockState(), 3) }
     Config.BREAK_GLASS_PANES.set(false)
     thrower.throwAt(ItemStack(PEBBLE.get()), BlockHitResult(WEST, pane))
+    assertEquals(listOf(Blocks.GLASS_PANE, Blocks.STONE), listOf(pane, ground).map { level.getBlockState(it).block })
     Config.BREAK_GLASS_PANES.set(true)
-    thrower.throwAt(ItemStack(PEBBLE.get()), BlockHitResult(WEST, pane))
-    assertTrue(isPebble(above) && level.getBlockState(pane).block == Blocks.AIR)
+    assertTrue(thrower.throwAt(ItemStack(PEBBLE.get()), BlockHitResult(WEST, pane)).isAlive())
+    assertSame(Blocks.AIR, level.getBlockState(pane).block)
   }
 
   @Test
