@@ -90,7 +90,9 @@ class PebblesTest {
     loaded.loadWithComponents(note.saveWithoutMetadata(null), null)
     assertEquals("Hi" to marker.getUUID(), loaded.customName!!.string to loaded.markerId)
     level.destroyBlock(above, true)
-    assertEquals(false to "Hi", marker.isAlive() to drops().single())
+    level.setBlock(above, Blocks.WATER.defaultBlockState(), 3)
+    thrower.throwAt(note("Sea")!!, BlockHitResult(UP, ground))
+    assertEquals(false to listOf("Hi", "Sea"), marker.isAlive() to drops())
   }
 
   @Test

@@ -118,8 +118,8 @@ public class ThrownPebbleWithNote extends ThrowableItemProjectile {
         // Let the note fall down to the first solid or fluid surface
         BlockPos restPos = findRestingSpot(level, hitPos);
 
-        // Fluid below means the fall stopped on a liquid surface rather than a solid block.
-        if (!level.getBlockState(restPos.below()).getFluidState().isEmpty()) {
+        // Fluid at or below the resting spot means the note is in or on a liquid.
+        if (!level.getBlockState(restPos).getFluidState().isEmpty() || !level.getBlockState(restPos.below()).getFluidState().isEmpty()) {
             // A note landing on fluid drops as named paper instead of a block
             NoteBlock.dropPaper(level, restPos, customName);
             return;
