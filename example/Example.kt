@@ -1,4 +1,4 @@
-// The example: a player throws a pebble and a named note at the ground.
+// The example: a player throws a pebble and a named pebble with note at the ground.
 import net.minecraft.core.*
 import net.minecraft.core.component.DataComponents.CUSTOM_NAME
 import net.minecraft.network.chat.Component

@@ -15,7 +15,7 @@ class ModContainer {
   fun <T> getCustomExtension(type: Class<T>) = java.util.Optional.ofNullable(type.cast(extensionPoints[type]))
 }
 
-// Host side: loads the mods once, as a client does.
+// Host side: loads the mods beside META-INF/neoforge.mods.toml, once, as a client does.
 object ModLoader {
   var container: ModContainer? = null
 

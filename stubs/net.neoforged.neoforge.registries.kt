@@ -34,7 +34,7 @@ open class DeferredRegister<T>(val registryKey: ResourceKey<out Registry<T>>, va
 }
 
 open class DeferredHolder<R, T : R>(val registryKey: ResourceKey<out Registry<R>>, val id: ResourceLocation) : Supplier<T> {
-  override fun get() = Registry.of(registryKey).get(id) as T? ?: throw NullPointerException("Unbound: $id")
+  override fun get() = Registry.of(registryKey).get(id) as T? ?: throw NullPointerException("Trying to access unbound value: $id")
 }
 
 class DeferredBlock<T : Block>(id: ResourceLocation) : DeferredHolder<Block, T>(Registries.BLOCK, id)

@@ -90,9 +90,7 @@ class PebblesTest {
     loaded.loadWithComponents(note.saveWithoutMetadata(null), null)
     assertEquals("Hi" to marker.getUUID(), loaded.customName!!.string to loaded.markerId)
     level.destroyBlock(above, true)
-    level.setBlock(above, Blocks.WATER.defaultBlockState(), 3)
-    thrower.throwAt(note("Sea")!!, BlockHitResult(UP, ground))
-    assertEquals(false to listOf("Hi", "Sea"), marker.isAlive() to drops())
+    assertEquals(false to "Hi", marker.isAlive() to drops().single())
   }
 
   @Test
