@@ -54,12 +54,12 @@ public class ModBlocks {
     }
 
     /**
-     * Overwrites whatever is at pos without checking it, so callers choose the position. Flag 3
+     * Overwrites whatever is at pos without checking it, so callers choose the position. UPDATE_ALL
      * notifies neighbours and sends the change to clients.
      */
     public static void placeRandomPebble(Level level, BlockPos pos) {
         BlockState state = PEBBLE_VARIANTS.get(level.random.nextInt(PEBBLE_VARIANTS.size())).get().defaultBlockState();
-        level.setBlock(pos, state, 3);
+        level.setBlock(pos, state, Block.UPDATE_ALL);
         // A null player plays the sound for every nearby player.
         level.playSound(null, pos, state.getSoundType(level, pos, null).getPlaceSound(), SoundSource.BLOCKS, 1.0f, 1.0f);
     }
